@@ -74,8 +74,12 @@ public class BackgroundWorker extends Thread {
         this.tasks.addElement(runnable);
     }
 
-    public synchronized void clearTasks() {
-        this.tasks.removeAllElements();
+    public void clearTasks() {
+        // Takes the run loop's lock, so the queue is not emptied between its size check and its
+        // firstElement call.
+        synchronized (lock) {
+            this.tasks.removeAllElements();
+        }
     }
 
     public int getTaskCount() {

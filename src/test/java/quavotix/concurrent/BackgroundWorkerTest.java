@@ -2,6 +2,7 @@ package quavotix.concurrent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
@@ -49,5 +50,25 @@ public class BackgroundWorkerTest {
         }
         assertFalse(worker.isAlive());
         assertEquals(2, done.size());
+    }
+
+    @Test
+    public void keepsRunningWhenTasksAreClearedFromAnotherThread() throws Exception {
+        BackgroundWorker.setWaitIntervalMilliSecs(0);
+        BackgroundWorker worker = new BackgroundWorker();
+        Vector done = new Vector();
+        try {
+            worker.start();
+            long end = System.currentTimeMillis() + 300;
+            while (System.currentTimeMillis() < end) {
+                worker.addTask(adding(done, "task"));
+                worker.clearTasks();
+            }
+            assertTrue(worker.isAlive());
+        } finally {
+            BackgroundWorker.setWaitIntervalMilliSecs(500);
+            worker.interrupt();
+            worker.join(5000);
+        }
     }
 }
