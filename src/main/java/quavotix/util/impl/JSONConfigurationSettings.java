@@ -1,5 +1,6 @@
 package quavotix.util.impl;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -22,12 +23,16 @@ public class JSONConfigurationSettings implements IConfigurationSettings {
         this.settings = new Hashtable(5);
 
         try {
-            // The buffer is sized from available(), and everything is read in a single call.
-            byte[] bytes = new byte[stream.available()];
+            // The stream is read to its end, as available() and a single read may give only part.
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[512];
+            int count;
 
-            stream.read(bytes, 0, stream.available());
+            while ((count = stream.read(buffer)) != -1) {
+                bytes.write(buffer, 0, count);
+            }
             // new String(bytes) decodes with the platform default charset.
-            JSONObject obj = new JSONObject(new String(bytes));
+            JSONObject obj = new JSONObject(new String(bytes.toByteArray()));
 
             Enumeration keys = obj.keys();
 

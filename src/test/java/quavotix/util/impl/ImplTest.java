@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.io.SequenceInputStream;
 
 import org.junit.Test;
 
@@ -29,6 +30,8 @@ public class ImplTest {
         assertEquals(Boolean.TRUE, settings.getValue("enabled"));
         assertTrue(settings.getValue("nested") instanceof org.json.me.JSONObject);
         assertEquals(0, new JSONConfigurationSettings(stream("not json")).getSettings().size());
+        assertEquals("demo", new JSONConfigurationSettings(new SequenceInputStream(stream("{\"name\":"),
+                stream("\"demo\"}"))).getValue("name"));
     }
 
     @Test
