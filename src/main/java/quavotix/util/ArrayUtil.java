@@ -192,15 +192,15 @@ public final class ArrayUtil {
         return buffer.toString();
     }
 
-    public static byte[] toUnsignedByteArray(byte[] bytes) {
+    public static int[] toUnsignedByteArray(byte[] bytes) {
         if (bytes == null) {
-            return new byte[0];
+            return new int[0];
         }
 
-        byte[] tempBytes = new byte[bytes.length];
+        int[] tempBytes = new int[bytes.length];
 
         for (int i = 0; i < bytes.length; i++) {
-            tempBytes[i] = (byte) (bytes[i] & 0xFF);
+            tempBytes[i] = bytes[i] & 0xFF;
         }
 
         return tempBytes;

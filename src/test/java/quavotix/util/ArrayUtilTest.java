@@ -57,9 +57,7 @@ public class ArrayUtilTest {
         assertEquals("255,16,0", ArrayUtil.byteArrayToString(bytes));
         assertEquals("-1;16;0", ArrayUtil.byteArrayToString(bytes, ';', true));
         assertEquals("", ArrayUtil.byteArrayToString(null));
-        byte[] copy = ArrayUtil.toUnsignedByteArray(bytes);
-        assertArrayEquals(bytes, copy);
-        assertNotSame(bytes, copy);
+        assertArrayEquals(new int[] {255, 16, 0}, ArrayUtil.toUnsignedByteArray(bytes));
         assertEquals(0, ArrayUtil.toUnsignedByteArray(null).length);
     }
 }
