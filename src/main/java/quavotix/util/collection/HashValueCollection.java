@@ -166,7 +166,7 @@ public class HashValueCollection {
             String tempKey = (String) tempKeys.nextElement();
             Object tempMyValue = this.getValue(tempKey);
             Object tempOtherValue = other.getValue(tempKey);
-            if (!tempMyValue.equals(tempOtherValue)) {
+            if (!other.containsKey(tempKey) || !tempMyValue.equals(tempOtherValue)) {
                 tempResult = false;
             }
         }
