@@ -49,9 +49,7 @@ public class BackgroundWorker extends Thread {
             } catch (InterruptedException ex) {
             }
             synchronized (lock) {
-                boolean hasTasks = this.tasks.size() > 0;
-
-                if (hasTasks) {
+                if (this.tasks.size() > 0) {
                     task = (Runnable) this.tasks.firstElement();
                     this.tasks.removeElement(task);
                     try {

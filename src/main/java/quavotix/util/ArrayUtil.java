@@ -111,11 +111,11 @@ public final class ArrayUtil {
      */
     public static Object[] fromObject(Object hiddenArray) {
         try {
-            Object[] resultObj = (Object[]) (Object[]) hiddenArray;
+            Object[] resultObj = (Object[]) hiddenArray;
             Object[] paramObj = null;
 
             for (int i = 0; i < resultObj.length; i++) {
-                Object[] object = (Object[]) (Object[]) resultObj[i];
+                Object[] object = (Object[]) resultObj[i];
                 paramObj = new Object[object.length];
                 System.arraycopy(object, 0, paramObj, 0, object.length);
             }
@@ -183,7 +183,7 @@ public final class ArrayUtil {
         for (int i = 0; i < bytes.length; i++) {
             // Masking with 0xFF maps -1 to 255. For example, {-1, 16} gives "255,16" unsigned and
             // "-1,16" signed.
-            buffer.append(signed ? (int) bytes[i] : (bytes[i] & 0xFF));
+            buffer.append(signed ? bytes[i] : (bytes[i] & 0xFF));
             if (i < bytes.length - 1) {
                 buffer.append(delimiter);
             }

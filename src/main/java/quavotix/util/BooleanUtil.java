@@ -14,6 +14,6 @@ public class BooleanUtil {
      */
     public static boolean parse(String value) {
         // A null value gives false, since the literals' equals methods accept null.
-        return "true".equalsIgnoreCase(value) || "1".equals(value) ? true : false;
+        return "true".equalsIgnoreCase(value) || "1".equals(value);
     }
 }
