@@ -111,16 +111,16 @@ public final class ArrayUtil {
      */
     public static Object[] fromObject(Object hiddenArray) {
         try {
-            Object[] resultObj = (Object[]) hiddenArray;
-            Object[] paramObj = null;
+            Object[] outerArray = (Object[]) hiddenArray;
+            Object[] copy = null;
 
-            for (int i = 0; i < resultObj.length; i++) {
-                Object[] object = (Object[]) resultObj[i];
-                paramObj = new Object[object.length];
-                System.arraycopy(object, 0, paramObj, 0, object.length);
+            for (int i = 0; i < outerArray.length; i++) {
+                Object[] innerArray = (Object[]) outerArray[i];
+                copy = new Object[innerArray.length];
+                System.arraycopy(innerArray, 0, copy, 0, innerArray.length);
             }
 
-            return paramObj;
+            return copy;
 
         } catch (Exception e) {
             return new Object[0];
