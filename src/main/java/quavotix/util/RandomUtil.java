@@ -3,7 +3,7 @@ package quavotix.util;
 import java.util.Random;
 
 /**
- * This Randomiser class gives you a short method for getting Random Answers.
+ * This class gives you a short method for getting Random Answers.
  */
 public class RandomUtil {
 
@@ -14,7 +14,7 @@ public class RandomUtil {
 
     /**
      * Private constructor for this class so that multiple instance of this
-     * RandomIze class cannot be created.
+     * RandomUtil class cannot be created.
      */
     private RandomUtil() {
     }
